@@ -1,0 +1,7 @@
+// Game class stand-in.
+package net.minecraft.nbt;
+
+public interface StreamTagVisitor {
+
+    enum EntryResult { ENTER, SKIP }
+}

@@ -1,0 +1,5 @@
+// Game class stand-in.
+package net.minecraft.nbt;
+
+public record TagType<T>(Class<T> type) {
+}
