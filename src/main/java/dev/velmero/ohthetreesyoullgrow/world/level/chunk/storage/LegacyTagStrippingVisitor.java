@@ -1,7 +1,9 @@
 package dev.velmero.ohthetreesyoullgrow.world.level.chunk.storage;
 
+import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.TagType;
 import net.minecraft.nbt.visitors.FieldSelector;
 import net.minecraft.nbt.visitors.SkipFields;
 
@@ -21,11 +23,11 @@ public class LegacyTagStrippingVisitor extends SkipFields {
     }
 
     @Override
-    public net.minecraft.nbt.StreamTagVisitor.EntryResult visitEntry(net.minecraft.nbt.TagType<?> type, String id) {
+    public EntryResult visitEntry(TagType<?> type, String id) {
         var result = super.visitEntry(type, id);
         // SKIP marks a field matched by one of the selectors, so a single skipped entry is enough
         // to record the strip.
-        if (result == net.minecraft.nbt.StreamTagVisitor.EntryResult.SKIP) {
+        if (result == EntryResult.SKIP) {
             this.stripped = true;
         }
         return result;
@@ -40,7 +42,7 @@ public class LegacyTagStrippingVisitor extends SkipFields {
                 var modTag = structures.get("ohthetreesyoullgrow") instanceof CompoundTag existing
                     ? existing
                     : new CompoundTag();
-                modTag.put(STRIPPED_MARKER, net.minecraft.nbt.ByteTag.ONE);
+                modTag.put(STRIPPED_MARKER, ByteTag.ONE);
                 structures.put("ohthetreesyoullgrow", modTag);
             }
             return root;
